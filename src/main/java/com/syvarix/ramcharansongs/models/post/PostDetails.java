@@ -1,0 +1,5 @@
+package com.syvarix.ramcharansongs.models.post;
+
+public class PostDetails extends Post {
+    public Rendered content;
+}
