@@ -10,7 +10,7 @@ service mariadb start
 mysql -e "DROP DATABASE IF EXISTS wordpress; CREATE DATABASE wordpress;
     CREATE USER IF NOT EXISTS wordpress@localhost IDENTIFIED BY 'wordpress';
     GRANT ALL ON wordpress.* TO wordpress@localhost;"
-echo "<?php define('DB_PASSWORD', 'wordpress');" > /etc/wordpress/config-default.php
+echo "<?php define('DB_PASSWORD', 'wordpress'); define('DISABLE_WP_CRON', true);" > /etc/wordpress/config-default.php
 if ! curl -s -o /dev/null http://localhost:8080/; then
     nohup php -S localhost:8080 -t /usr/share/wordpress > /tmp/wordpress-php.log 2>&1 &
     echo $! > /tmp/wordpress-php.pid
