@@ -28,8 +28,8 @@ public class ApiInterfaceTest {
                 .mapToObj(n -> String.format("Song %02d", newest + oldest - n)).collect(Collectors.toList());
     }
 
-    private static List<String> titles(Call<List<Post>> call) throws IOException {
-        return call.execute().body().stream().map(post -> post.title.rendered).collect(Collectors.toList());
+    private static List<String> titles(Response<List<Post>> response) {
+        return response.body().stream().map(post -> post.title.rendered).collect(Collectors.toList());
     }
 
     private static Set<Integer> ids(Call<List<Category>> call) throws IOException {
@@ -38,14 +38,15 @@ public class ApiInterfaceTest {
 
     @Test
     public void latestPostsComeTenAPageWithThePageCount() throws IOException {
-        assertEquals("3", api.getLatestPosts(1).execute().headers().get(HttpParams.TOTAL_PAGE));
-        assertEquals(songs(25, 16), titles(api.getLatestPosts(1)));
-        assertEquals(songs(5, 1), titles(api.getLatestPosts(3)));
+        Response<List<Post>> first = api.getLatestPosts(1).execute();
+        assertEquals("3", first.headers().get(HttpParams.TOTAL_PAGE));
+        assertEquals(songs(25, 16), titles(first));
+        assertEquals(songs(5, 1), titles(api.getLatestPosts(3).execute()));
     }
 
     @Test
     public void featuredPostsAreTheStickyOnes() throws IOException {
-        assertEquals(List.of("Song 20", "Song 03"), titles(api.getFeaturedPosts(1)));
+        assertEquals(List.of("Song 20", "Song 03"), titles(api.getFeaturedPosts(1).execute()));
     }
 
     @Test
@@ -62,12 +63,12 @@ public class ApiInterfaceTest {
 
     @Test
     public void postsByCategoryKeepToThatCategory() throws IOException {
-        assertEquals(List.of("Song 04", "Song 02"), titles(api.getPostsByCategory(2, 85)));
+        assertEquals(List.of("Song 04", "Song 02"), titles(api.getPostsByCategory(2, 85).execute()));
     }
 
     @Test
     public void searchFindsTheMatchingPost() throws IOException {
-        assertEquals(List.of("Song 07"), titles(api.getSearchedPosts(1, "Song 07")));
+        assertEquals(List.of("Song 07"), titles(api.getSearchedPosts(1, "Song 07").execute()));
     }
 
     @Test
